@@ -1,0 +1,14 @@
+package app.handlers;
+
+import com.ralmetro.trade.topncsmusic2020.AllmusicActivity;
+
+/**
+ * Adds only a reference to the activity on top of its superclass.
+ */
+public class AllmusicHelper extends d.a.a.k {
+    public final AllmusicActivity activity;
+
+    public AllmusicHelper(AllmusicActivity activity) {
+        this.activity = activity;
+    }
+}

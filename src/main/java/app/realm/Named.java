@@ -1,0 +1,9 @@
+package app.realm;
+
+/**
+ * Implemented by types that expose their name through one getter.
+ */
+public interface Named {
+
+    String getName();
+}

@@ -1,0 +1,165 @@
+package com.ralmetro.trade.topncsmusic2020;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import b.b.k.g_2;
+import b.b.k.h_2;
+
+import app.handlers.SplashCancelListener;
+import app.handlers.SplashDismissListener;
+import app.handlers.SplashLaunchRunnable;
+import app.handlers.SplashPermissionListener;
+import app.handlers.PermissionSettingsListener;
+
+import me.ibrahimsn.particle.ParticleView;
+
+/**
+ * Asks for three permissions. Once all are granted, SplashLaunchRunnable is posted with a 3000 ms
+ * delay.
+ */
+public class SplashActivity extends h_2 {
+
+    public ParticleView particleView;
+    /**
+     * Order matters: index 0 is also the preference key and the permission checked again on
+     * return.
+     */
+    public String permissions[] = new String[] {
+            Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE};
+    public SharedPreferences permissionPrefs;
+    public Handler handler = new Handler();
+    public boolean resumeCheckPending = false;
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request 101 is handled. The check's result is discarded.
+        if (requestCode == 101) {
+
+            b.g.f.a_2.a(this, permissions[0]);
+
+        }
+    }
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        View decorView = getWindow().getDecorView();
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        particleView = (ParticleView) findViewById(R.id.particleView);
+        // Records whether permissions[0] was already requested on an earlier launch.
+        permissionPrefs = getSharedPreferences("permissionStatus", MODE_PRIVATE);
+        if ((b.g.f.a_2.a(this, permissions[0])
+                == PackageManager.PERMISSION_GRANTED) &&
+                (b.g.f.a_2.a(this, permissions[1]) == PackageManager.PERMISSION_GRANTED) && (b.g.f.a_2.a(this, permissions[2]) == PackageManager.PERMISSION_GRANTED)) {
+            handler.postDelayed(new SplashLaunchRunnable(this), 3000);
+        } else {
+            if (b.g.e.a_2.m(this, permissions[0]) ||
+                    b.g.e.a_2.m(this, permissions[1]) || b.g.e.a_2.m(this, permissions[2])) {
+                g_2.a_2 builder = new g_2.a_2(this);
+                // dialog title, message and button settings
+                builder.a.f = "Butuh Banyak Izin";
+                builder.a.h = "Aplikasi ini membutuhkan izin Penyimpanan dan Phone.";
+                builder.a.i = "Grant";
+                builder.a.j = new SplashPermissionListener(this);
+                builder.a.k = "Cancel";
+                builder.a.l = new SplashCancelListener(this);
+                builder.b();
+            } else if (permissionPrefs.getBoolean(permissions[0], false)){
+                //Show Information about why you need the permission
+                g_2.a_2 builder = new g_2.a_2(this);
+                builder.a.f = "Butuh Banyak Izin";
+                builder.a.h = "Aplikasi ini membutuhkan izin Penyimpanan dan Phone.";
+                builder.a.i = "Grant";
+                builder.a.j = new PermissionSettingsListener(this);
+                builder.a.k = "Cancel";
+                builder.a.l = new SplashDismissListener(this);
+                builder.b();
+            } else {
+                // Code 100 must match the case handled in onRequestPermissionsResult.
+                b.g.e.a_2.l(this, permissions,100);
+            }
+            // Written on every missing-permission path, before the user answers. commit writes
+            // synchronously.
+            SharedPreferences.Editor editor = permissionPrefs.edit();
+            editor.putBoolean(permissions[0], true);
+            editor.commit();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        particleView.c();
+    }
+    @Override
+    public void onPostResume() {
+        super.onPostResume();
+        if (resumeCheckPending) {
+            b.g.f.a_2.a(this, permissions[0]);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] requestedPermissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, requestedPermissions, grantResults);
+        // An empty grantResults, as with a cancelled request, leaves this false. The first denial
+        // stops the loop.
+        boolean allgranted = false;
+        switch(requestCode){
+            case 100:
+                for(int i=0;i<grantResults.length;i++){
+                    if(grantResults[i] == PackageManager.PERMISSION_GRANTED){
+                        allgranted = true;
+                    } else {
+                        allgranted = false;
+                        break;
+                    }
+                }
+                if(allgranted){
+                    // Uses the same 3000 ms delay as onCreate.
+                    handler.postDelayed(new SplashLaunchRunnable(this), 3000);
+                } else if (b.g.e.a_2.m(this, permissions[0]) ||
+                        b.g.e.a_2.m(this, permissions[1]) || b.g.e.a_2.m(this, permissions[2])) {
+                    g_2.a_2 builder = new g_2.a_2(this);
+                    builder.a.f = "Butuh Banyak Izin";
+                    builder.a.h = "Aplikasi ini membutuhkan izin Penyimpanan dan Phone.";
+                    builder.a.i = "Grant";
+                    builder.a.j = new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.cancel();
+                            // Asks again with code 100, which leads back into this method.
+                            b.g.e.a_2.l(SplashActivity.this, permissions,100);
+                        }
+                    };
+                    builder.a.k = "Cancel";
+                    builder.a.l = new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.cancel();
+                        }
+                    };
+                    builder.b();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        particleView.d();
+    }
+}
