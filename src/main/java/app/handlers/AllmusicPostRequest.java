@@ -5,7 +5,7 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.ralmetro.trade.topncsmusic2020.AllmusicActivity;
 
-import app.config.AppConstants;
+import app.util.AppConstants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public class AllmusicPostRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> m() throws AuthFailureError {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         HashMap<String, String> headers = new HashMap<String, String>();
         String key = AppConstants.DATA_KEY;
         // Every request carries this fixed data_key header value.
@@ -35,7 +35,7 @@ public class AllmusicPostRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> n() throws AuthFailureError {
+    public Map<String, String> getParams() throws AuthFailureError {
         HashMap<String, String> params = new HashMap<String, String>();
         // itemId is sent under the key "id".
         params.put("id", itemId);

@@ -3,7 +3,7 @@ package app.handlers;
 import com.android.volley.Response;
 import com.ralmetro.trade.topncsmusic2020.AllmusicActivity;
 
-import app.config.AppConstants;
+import app.util.AppConstants;
 
 import org.json.JSONException;
 import org.json.JSONObject;

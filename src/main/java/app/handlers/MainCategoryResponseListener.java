@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.ralmetro.trade.topncsmusic2020.MainActivity;
 
 import app.adapter.CategoryAdapter;
-import app.config.AppConstants;
+import app.util.AppConstants;
 import app.model.Category;
 
 import org.json.JSONArray;

@@ -5,7 +5,7 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.ralmetro.trade.topncsmusic2020.MainActivity;
 
-import app.config.AppConstants;
+import app.util.AppConstants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ public class MainRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> m() throws AuthFailureError {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         HashMap<String, String> headers = new HashMap<String, String>();
         String key = AppConstants.DATA_KEY;
         // Same fixed data_key header value as the other requests.

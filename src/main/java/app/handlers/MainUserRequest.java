@@ -5,7 +5,7 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.ralmetro.trade.topncsmusic2020.MainActivity;
 
-import app.config.AppConstants;
+import app.util.AppConstants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public class MainUserRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> m() throws AuthFailureError {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         HashMap<String, String> headers = new HashMap<String, String>();
         String key = AppConstants.DATA_KEY;
         // Fixed data_key header shared with the other requests.
@@ -39,7 +39,7 @@ public class MainUserRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> n() throws AuthFailureError {
+    public Map<String, String> getParams() throws AuthFailureError {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("android_id", androidId);
         params.put("model", model);

@@ -3,7 +3,7 @@ package app.handlers;
 import com.android.volley.Response;
 import com.ralmetro.trade.topncsmusic2020.MainActivity;
 
-import app.config.AppConstants;
+import app.util.AppConstants;
 import app.model.User;
 
 import org.json.JSONArray;

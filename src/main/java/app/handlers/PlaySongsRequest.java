@@ -5,7 +5,7 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.ralmetro.trade.topncsmusic2020.PlayActivity;
 
-import app.config.AppConstants;
+import app.util.AppConstants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ public class PlaySongsRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> m() throws AuthFailureError {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         HashMap<String, String> headers = new HashMap<String, String>();
         String key = AppConstants.DATA_KEY;
         // Fixed data_key header, the same as in the other requests.
@@ -36,7 +36,7 @@ public class PlaySongsRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> n() throws AuthFailureError {
+    public Map<String, String> getParams() throws AuthFailureError {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("cat_id", catId);
 

@@ -3,7 +3,7 @@ package app.handlers;
 import com.android.volley.Response;
 import com.ralmetro.trade.topncsmusic2020.PlayActivity;
 
-import app.config.AppConstants;
+import app.util.AppConstants;
 import app.model.Music;
 
 import org.json.JSONArray;

@@ -23,7 +23,7 @@ public class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener 
             return;
         }
         // Progress is multiplied by 1000 before seeking, so progress 42 is passed as 42000.
-        activity.player.n(activity.player.i(), progress * 1000);
+        activity.player.seekTo(activity.player.getCurrentWindowIndex(), progress * 1000);
     }
 
     @Override

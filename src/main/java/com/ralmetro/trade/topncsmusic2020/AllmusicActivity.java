@@ -8,8 +8,12 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import com.unity3d.ads.UnityAds;
 
@@ -20,9 +24,6 @@ import d.a.a.m;
 import d.a.a.q0;
 import d.a.a.q2;
 import d.a.a.u2;
-import d.b.b.p;
-import d.b.b.t;
-import d.b.b.v.d_2;
 import app.handlers.AllmusicUnityAdsListener;
 import app.handlers.AllmusicResponseListener;
 import app.handlers.AllmusicErrorListener;
@@ -52,7 +53,7 @@ import org.json.JSONObject;
  * Lists the tracks of one category and opens PlayActivity for a tapped one. Every tap also
  * advances the shared click counter that spaces out the three ad networks.
  */
-public class AllmusicActivity extends h_2 {
+public class AllmusicActivity extends AppCompatActivity {
 
     public String catId = "";
 
@@ -133,7 +134,7 @@ public class AllmusicActivity extends h_2 {
                 // response.
                 AllmusicPostRequest stringRequest = new AllmusicPostRequest(AllmusicActivity.this, 1, AppConstants.SERVER_URL, new AllmusicResponseListener(AllmusicActivity.this), new AllmusicErrorListener(AllmusicActivity.this), musicList.get(position).id);
                 // Clears the request cache before queuing
-                ((d_2) AppController.getInstance().getRequestQueue().e).a();
+                AppController.getInstance().getRequestQueue().getCache().clear();
                 AppController.getInstance().addToRequestQueue(stringRequest);
                 startActivity(intent);
 
@@ -274,18 +275,17 @@ public class AllmusicActivity extends h_2 {
      */
     public final void loadMusic(final String catId) {
 
-        d.b.b.v.h_2 stringRequest = new d.b.b.v.h_2(1, AppConstants.MUSIC_URL, new p.b_2() {
+        StringRequest stringRequest = new StringRequest(1, AppConstants.MUSIC_URL, new Response.Listener<String>() {
             @Override
-            public void a(Object result) {
-                String response = (String) result;
+            public void onResponse(String response) {
 
                 JSONObject jsonObject;
 
                 try {
                     jsonObject = new JSONObject(response);
-                    String status = jsonObject.getString(AppConstants.KEY_STATUS);
+                    String status = jsonObject.getString(AppConstants.STATUS_KEY);
                     // The status check ignores case. Any other status leaves musicList unchanged.
-                    if (status.equalsIgnoreCase(AppConstants.STATUS_SUCCESS)) {
+                    if (status.equalsIgnoreCase(AppConstants.SUCCESS_VALUE)) {
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
                         for (int i = 0; i < jsonArray.length(); i++) {
 
@@ -320,14 +320,14 @@ public class AllmusicActivity extends h_2 {
                 }
 
             }
-        }, new p.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         }) {
             @Override
-            public Map<String, String> m() throws d.b.b.a_2 {
+            public Map<String, String> getHeaders() throws AuthFailureError {
                 HashMap<String, String> data = new HashMap<>();
                 String dataKey = AppConstants.DATA_KEY;
                 data.put("data_key", "YOUR_DATA_KEY");
@@ -335,7 +335,7 @@ public class AllmusicActivity extends h_2 {
             }
 
             @Override
-            public Map<String, String> n() throws d.b.b.a_2 {
+            public Map<String, String> getParams() throws AuthFailureError {
                 HashMap<String, String> param = new HashMap<>();
                 // Uses the catId argument, not the field.
                 param.put("cat_id", catId);
@@ -343,7 +343,7 @@ public class AllmusicActivity extends h_2 {
                 return param;
             }
         };
-        ((d_2) AppController.getInstance().getRequestQueue().e).a();
+        AppController.getInstance().getRequestQueue().getCache().clear();
         AppController.getInstance().addToRequestQueue(stringRequest);
 
     }

@@ -3,19 +3,18 @@ package com.ralmetro.trade.topncsmusic2020;
 import android.app.Application;
 import android.content.Context;
 
-import b.s.a_2;
+import androidx.multidex.MultiDex;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d.b.b.j;
-import d.b.b.n;
-import d.b.b.o;
-import d.b.b.v.b_2;
-import d.b.b.v.d_2;
-import d.b.b.v.f_2;
-import d.g.a.c.k.c0;
-import d.g.a.c.k.h_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import d.g.b.u.i_2;
 import d.g.b.u.w;
 
@@ -45,7 +44,7 @@ public class AppController extends Application {
 
     public static final String TAG = AppController.class.getSimpleName();
 
-    public o requestQueue;
+    public RequestQueue requestQueue;
 
     public static AppController instance;
 
@@ -69,11 +68,10 @@ public class AppController extends Application {
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(d.g.b.d_2.c());
         }
-        h_2<w> tokenTask = messaging.c;
+        Task<w> tokenTask = messaging.c;
         // Subscribes to the "ncs" topic
         i_2 subscribeContinuation = new i_2("ncs");
-        c0 task = (c0) tokenTask;
-        task.k(d.g.a.c.k.j.a, subscribeContinuation);
+        tokenTask.onSuccessTask(TaskExecutors.MAIN_THREAD, subscribeContinuation);
 
         p.v(realmConfig);
         realm = p.r();
@@ -148,41 +146,21 @@ public class AppController extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a_2.f(this);
+        MultiDex.install(this);
     }
 
     /**
      * Built once on first use and reused afterwards. Responses are cached in the "volley" folder
      * of the app cache directory.
      */
-    public o getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
             Context applicationContext = getApplicationContext();
-            b_2 network = new b_2(new f_2());
+            BasicNetwork network = new BasicNetwork(new HurlStack());
             File cacheDir = new File(applicationContext.getCacheDir(), "volley");
-            o queue = new o(new d_2(cacheDir), network);
-            // Stops any running dispatchers, then starts the cache and network dispatchers
-            d.b.b.d_2 cacheDispatcher = queue.i;
-            // On a freshly built queue these dispatcher slots are still empty, so the stop steps
-            // do nothing the first time.
-            if (cacheDispatcher != null) {
-                cacheDispatcher.f = true;
-                cacheDispatcher.interrupt();
-            }
-            for (j dispatcher : queue.h) {
-                if (dispatcher != null) {
-                    dispatcher.f = true;
-                    dispatcher.interrupt();
-                }
-            }
-            (queue.i = new d.b.b.d_2(queue.c, queue.d, queue.e, queue.g)).start();
-            // One network dispatcher is started per slot of queue.h, and all of them share the
-            // same queues.
-            for (int i = 0; i < queue.h.length; i++) {
-                j dispatcher = new j(queue.d, queue.f, queue.e, queue.g);
-                queue.h[i] = dispatcher;
-                dispatcher.start();
-            }
+            RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
+            // Starts the cache dispatcher and the network dispatchers.
+            queue.start();
             requestQueue = queue;
 
         }
@@ -190,26 +168,9 @@ public class AppController extends Application {
         return requestQueue;
     }
 
-    public <T>void addToRequestQueue(n<T> request) {
-        o queue = getRequestQueue();
-        request.i = queue;
-        // The request is registered in queue.b, under that set's lock, before it is handed to
-        // either dispatch queue.
-        synchronized (queue.b) {
-            queue.b.add(request);
-        }
-        // Sequence numbers come from an atomic counter, so each request gets a distinct,
-        // increasing number.
-        request.h = queue.a.incrementAndGet();
-        request.f("add-to-queue");
-        // Requests that skip the cache go straight to the network queue
-        if (!request.j) {
-            queue.d.add(request);
-        } else {
-            queue.c.add(request);
-        }
+    public <T>void addToRequestQueue(Request<T> request) {
+        getRequestQueue().add(request);
     }
-
 
 
 }

@@ -11,12 +11,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import d.b.b.v.d_2;
 import d.g.b.k.o;
 import app.model.User;
 import app.handlers.MainCategoryResponseListener;
@@ -42,7 +41,7 @@ import me.ibrahimsn.particle.ParticleView;
  * Start screen. It registers this device with the server, then lists the categories; a tap opens
  * AllmusicActivity for that category.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
     public String androidId = "";
     public String deviceModel = "";
     public String firebaseToken = "";
@@ -100,7 +99,7 @@ public class MainActivity extends h_2 {
         // present. Otherwise no user request is sent.
         if (androidId != null && firebaseToken != null) {
             MainUserRequest userRequest = new MainUserRequest(this, 1, AppConstants.USER_URL, new MainUserResponseListener(this), new MainToastErrorListener(this), androidId, deviceModel, firebaseToken);
-            ((d_2) AppController.getInstance().getRequestQueue().e).a();
+            AppController.getInstance().getRequestQueue().getCache().clear();
             // This request and the category request below go to the same queue. With several
             // network dispatchers, their responses may arrive in either order.
             AppController.getInstance().addToRequestQueue(userRequest);
@@ -131,7 +130,7 @@ public class MainActivity extends h_2 {
 
         //menggunakan volley
         MainRequest stringRequest = new MainRequest(this, 0, AppConstants.CATEGORY_URL, new MainCategoryResponseListener(this), new MainErrorListener(this));
-        ((d_2) AppController.getInstance().getRequestQueue().e).a();
+        AppController.getInstance().getRequestQueue().getCache().clear();
         AppController.getInstance().addToRequestQueue(stringRequest);
     }
 

@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -25,18 +24,13 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import d.b.b.v.d_2;
-import d.g.a.b.c1.p;
-import d.g.a.b.h1.a0;
-import d.g.a.b.o;
-import d.g.a.b.r0;
-import d.g.a.b.y;
-import d.g.a.b.z;
-import app.music.util.AppConstants;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import app.util.AppConstants;
 import app.music.util.SpinAnimation;
 
 import app.model.Music;
@@ -49,7 +43,6 @@ import app.handlers.SongEntry;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Formatter;
 import java.util.List;
 import java.util.Locale;
@@ -60,12 +53,12 @@ import me.ibrahimsn.particle.ParticleView;
  * Shows one song picked through the intent extras "Cat_id", "Nama" and "videoId". The cache task
  * and the category song request run only when "Cat_id" is present.
  */
-public class PlayActivity extends h_2 {
+public class PlayActivity extends AppCompatActivity {
 
     public Context context;
     public String categoryId = "", songName = "", videoId = "";
 
-    public r0 player;
+    public SimpleExoPlayer player;
     public SeekBar seekBar;
     public Handler progressHandler;
     public StringBuilder timeBuilder;
@@ -76,7 +69,7 @@ public class PlayActivity extends h_2 {
     public ParticleView particleView;
     public ImageButton playButton,downloadButton;
     public SpinAnimation rotateAnimation;
-    public p mediaSource;
+    public MediaSource mediaSource;
     public List<SongEntry> relatedList;
     public Boolean animating = false;
     public boolean active = true;
@@ -162,8 +155,8 @@ public class PlayActivity extends h_2 {
     }
 
     /**
-     * Tears the player down step by step before finishing. Player steps are skipped when the
-     * player is already null.
+     * Releases the player before finishing. The release is skipped when the player is already
+     * null.
      */
     @Override
     public void onBackPressed() {
@@ -171,93 +164,7 @@ public class PlayActivity extends h_2 {
         ExitHook.trigger();
         if(player != null)
         {
-
-
-
-            player.q();
-            o receiverManager = player.n;
-            // Unregisters only while the flag is set, then clears it. Unregistering a receiver
-            // that is not registered throws IllegalArgumentException.
-            if (receiverManager.c) {
-                receiverManager.a.unregisterReceiver(receiverManager.b);
-                receiverManager.c = false;
-            }
-            player.p.a = false;
-            player.q.a = false;
-            player.o.c = null;
-
-            player.o.a();
-            // Release the player.
-            y exoPlayer = player.c;
-            StringBuilder message = new StringBuilder("Release ");
-            message.append(Integer.toHexString(System.identityHashCode(exoPlayer)));
-            message.append(" [");
-            message.append("ExoPlayerLib/2.11.7");
-            message.append("] [");
-            message.append(a0.e);
-            message.append("] [");
-            message.append(d.g.a.b.a0.a());
-            message.append("]");
-            Log.i("ExoPlayerImpl", message.toString());
-            z internalPlayer = exoPlayer.e;
-            // Holds the lock so the wait below can be woken by notify. It waits only if x is not
-            // yet set and the thread is alive; otherwise nothing would ever set x and the wait
-            // would never return.
-            synchronized (internalPlayer) {
-                if (!internalPlayer.x && internalPlayer.i.isAlive()) {
-                    internalPlayer.h.b(7);
-                    boolean wasInterrupted = false;
-                    // Loops to survive spurious wakeups. An interrupt is recorded and re-asserted
-                    // after the loop, so the thread's interrupt status is not lost.
-                    while (!internalPlayer.x) {
-                        try {
-                            internalPlayer.wait();
-                        } catch (InterruptedException e) {
-                            wasInterrupted = true;
-                        }
-                    }
-                    if (wasInterrupted) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-            }
-            // Drops pending messages so nothing posted earlier runs against the released player.
-            exoPlayer.d_4.removeCallbacksAndMessages(null);
-            exoPlayer.s_2 = exoPlayer.m(false, false, false, 1);
-            if (player.w != null) {
-                // Clears the listener only if it is still player.e. A listener set by other code
-                // is left in place, and only a warning is logged.
-                if (player.w.getSurfaceTextureListener()
-                        != player.e) {
-                    Log.w("SimpleExoPlayer",
-                            "SurfaceTextureListener already unset or replaced.");
-                } else {
-                    player.w.setSurfaceTextureListener(null);
-                }
-                player.w = null;
-            }
-            if (player.v != null) {
-                player.v.removeCallback(player.e);
-                player.v = null;
-            }
-            if (player.t != null) {
-                // Released only when u is set; otherwise only the reference is dropped.
-                if (player.u) {
-                    player.t.release();
-                }
-                player.t = null;
-            }
-            if (player.D != null) {
-                player.D.f(player.m_2);
-                player.D = null;
-            }
-            if (player.H) {
-                throw new NullPointerException();
-            }
-            player.l_2
-                    .b(player.m_2);
-
-            Collections.emptyList();
+            player.release();
             // With player null, the progress runnable stops rescheduling and a second back press
             // skips the teardown.
             player = null;
@@ -304,7 +211,7 @@ public class PlayActivity extends h_2 {
                     new PlaySongsResponseListener(PlayActivity.this),
                     new PlayErrorListener(PlayActivity.this),
                     categoryId);
-            ((d_2) AppController.getInstance().getRequestQueue().e).a();
+            AppController.getInstance().getRequestQueue().getCache().clear();
             AppController.getInstance().addToRequestQueue(playSongsRequest);
 
 
@@ -414,19 +321,19 @@ public class PlayActivity extends h_2 {
         seekBar.setMax(0);
         // The seek bar works in whole seconds, while the time labels are formatted from
         // milliseconds.
-        seekBar.setMax((int) player.m() / 1000);
+        seekBar.setMax((int) player.getDuration() / 1000);
         progressHandler = new Handler();
         progressHandler.post( new Runnable() {
             @Override
             public void run() {
                 if(player != null && updatingProgress) {
                     seekBar.setMax(0);
-                    seekBar.setMax((int) player.m() / 1000);
+                    seekBar.setMax((int) player.getDuration() / 1000);
 
                     int mCurrentPosition = (int) player.getCurrentPosition() / 1000;
                     seekBar.setProgress(mCurrentPosition);
                     currentTimeText.setText(formatTime(PlayActivity.this, (int) player.getCurrentPosition()));
-                    totalTimeText.setText(formatTime(PlayActivity.this, (int) player.m()));
+                    totalTimeText.setText(formatTime(PlayActivity.this, (int) player.getDuration()));
 
                     // Run again in one second
                     progressHandler.postDelayed(this, 1000);

@@ -9,8 +9,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import b.b.k.g_2;
-import b.b.k.h_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.handlers.SplashCancelListener;
 import app.handlers.SplashDismissListener;
@@ -24,7 +26,7 @@ import me.ibrahimsn.particle.ParticleView;
  * Asks for three permissions. Once all are granted, SplashLaunchRunnable is posted with a 3000 ms
  * delay.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public ParticleView particleView;
     /**
@@ -44,7 +46,7 @@ public class SplashActivity extends h_2 {
         // Only request 101 is handled. The check's result is discarded.
         if (requestCode == 101) {
 
-            b.g.f.a_2.a(this, permissions[0]);
+            ContextCompat.checkSelfPermission(this, permissions[0]);
 
         }
     }
@@ -60,35 +62,31 @@ public class SplashActivity extends h_2 {
         particleView = (ParticleView) findViewById(R.id.particleView);
         // Records whether permissions[0] was already requested on an earlier launch.
         permissionPrefs = getSharedPreferences("permissionStatus", MODE_PRIVATE);
-        if ((b.g.f.a_2.a(this, permissions[0])
+        if ((ContextCompat.checkSelfPermission(this, permissions[0])
                 == PackageManager.PERMISSION_GRANTED) &&
-                (b.g.f.a_2.a(this, permissions[1]) == PackageManager.PERMISSION_GRANTED) && (b.g.f.a_2.a(this, permissions[2]) == PackageManager.PERMISSION_GRANTED)) {
+                (ContextCompat.checkSelfPermission(this, permissions[1]) == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(this, permissions[2]) == PackageManager.PERMISSION_GRANTED)) {
             handler.postDelayed(new SplashLaunchRunnable(this), 3000);
         } else {
-            if (b.g.e.a_2.m(this, permissions[0]) ||
-                    b.g.e.a_2.m(this, permissions[1]) || b.g.e.a_2.m(this, permissions[2])) {
-                g_2.a_2 builder = new g_2.a_2(this);
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]) ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[1]) || ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[2])) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 // dialog title, message and button settings
-                builder.a.f = "Butuh Banyak Izin";
-                builder.a.h = "Aplikasi ini membutuhkan izin Penyimpanan dan Phone.";
-                builder.a.i = "Grant";
-                builder.a.j = new SplashPermissionListener(this);
-                builder.a.k = "Cancel";
-                builder.a.l = new SplashCancelListener(this);
-                builder.b();
+                builder.setTitle("Butuh Banyak Izin");
+                builder.setMessage("Aplikasi ini membutuhkan izin Penyimpanan dan Phone.");
+                builder.setPositiveButton("Grant", new SplashPermissionListener(this));
+                builder.setNegativeButton("Cancel", new SplashCancelListener(this));
+                builder.show();
             } else if (permissionPrefs.getBoolean(permissions[0], false)){
                 //Show Information about why you need the permission
-                g_2.a_2 builder = new g_2.a_2(this);
-                builder.a.f = "Butuh Banyak Izin";
-                builder.a.h = "Aplikasi ini membutuhkan izin Penyimpanan dan Phone.";
-                builder.a.i = "Grant";
-                builder.a.j = new PermissionSettingsListener(this);
-                builder.a.k = "Cancel";
-                builder.a.l = new SplashDismissListener(this);
-                builder.b();
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle("Butuh Banyak Izin");
+                builder.setMessage("Aplikasi ini membutuhkan izin Penyimpanan dan Phone.");
+                builder.setPositiveButton("Grant", new PermissionSettingsListener(this));
+                builder.setNegativeButton("Cancel", new SplashDismissListener(this));
+                builder.show();
             } else {
                 // Code 100 must match the case handled in onRequestPermissionsResult.
-                b.g.e.a_2.l(this, permissions,100);
+                ActivityCompat.requestPermissions(this, permissions,100);
             }
             // Written on every missing-permission path, before the user answers. commit writes
             // synchronously.
@@ -107,7 +105,7 @@ public class SplashActivity extends h_2 {
     public void onPostResume() {
         super.onPostResume();
         if (resumeCheckPending) {
-            b.g.f.a_2.a(this, permissions[0]);
+            ContextCompat.checkSelfPermission(this, permissions[0]);
         }
     }
 
@@ -130,28 +128,26 @@ public class SplashActivity extends h_2 {
                 if(allgranted){
                     // Uses the same 3000 ms delay as onCreate.
                     handler.postDelayed(new SplashLaunchRunnable(this), 3000);
-                } else if (b.g.e.a_2.m(this, permissions[0]) ||
-                        b.g.e.a_2.m(this, permissions[1]) || b.g.e.a_2.m(this, permissions[2])) {
-                    g_2.a_2 builder = new g_2.a_2(this);
-                    builder.a.f = "Butuh Banyak Izin";
-                    builder.a.h = "Aplikasi ini membutuhkan izin Penyimpanan dan Phone.";
-                    builder.a.i = "Grant";
-                    builder.a.j = new DialogInterface.OnClickListener() {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]) ||
+                        ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[1]) || ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[2])) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    builder.setTitle("Butuh Banyak Izin");
+                    builder.setMessage("Aplikasi ini membutuhkan izin Penyimpanan dan Phone.");
+                    builder.setPositiveButton("Grant", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
                             // Asks again with code 100, which leads back into this method.
-                            b.g.e.a_2.l(SplashActivity.this, permissions,100);
+                            ActivityCompat.requestPermissions(SplashActivity.this, permissions,100);
                         }
-                    };
-                    builder.a.k = "Cancel";
-                    builder.a.l = new DialogInterface.OnClickListener() {
+                    });
+                    builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
                         }
-                    };
-                    builder.b();
+                    });
+                    builder.show();
                 }
                 break;
         }

@@ -1,0 +1,16 @@
+// Stand-in for Realm's RealmObjectSchema, an in-memory store: Realm's native core can't load here.
+package app.realm;
+
+import app.realm.internal.ColumnIndexInfo;
+import io.realm.internal.Table;
+
+/**
+ * The schema of one class; b is its table.
+ */
+public class ObjectSchema {
+    public final Table b;
+
+    public ObjectSchema(RealmBase realm, Schema schema, Table table, ColumnIndexInfo columnInfo) {
+        b = table;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for an AdColony interstitial: the ad network can't be reached here, so none is ever
+// filled; only the fields the app reads.
+package d.a.a;
+
+public class j {
+    // Expired.
+    public boolean i;
+    // Already shown.
+    public boolean j;
+    // Zone id.
+    public String h;
+    // Ad id.
+    public String f;
+    public b_2 c;
+}

@@ -1,0 +1,35 @@
+// Stand-in for Realm's InvalidRow, an in-memory store: Realm's native core can't load here.
+package f.a.i0;
+
+import io.realm.internal.Table;
+
+/**
+ * The row of an object that has none; every read fails.
+ */
+public enum g_2 implements p {
+    INSTANCE;
+
+    @Override
+    public String s(long columnKey) {
+        throw invalid();
+    }
+
+    @Override
+    public Table j() {
+        throw invalid();
+    }
+
+    @Override
+    public long z() {
+        throw invalid();
+    }
+
+    @Override
+    public boolean isValid() {
+        return false;
+    }
+
+    private static IllegalStateException invalid() {
+        return new IllegalStateException("Object is no longer managed by Realm. Has it been deleted?");
+    }
+}
