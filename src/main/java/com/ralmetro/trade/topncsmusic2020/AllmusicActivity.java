@@ -269,7 +269,7 @@ public class AllmusicActivity extends AppCompatActivity {
 
 
     /**
-     * Posts the category id and appends the parsed tracks to musicList. The adapter is replaced
+     * Posts the category id and replaces musicList with the parsed tracks. The adapter is replaced
      * only when the list ends up non-empty. Request failures are ignored, leaving the list and the
      * screen as they were.
      */
@@ -287,6 +287,8 @@ public class AllmusicActivity extends AppCompatActivity {
                     // The status check ignores case. Any other status leaves musicList unchanged.
                     if (status.equalsIgnoreCase(AppConstants.SUCCESS_VALUE)) {
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
+                        // onCreate and onResume both load, so a reply replaces the earlier one.
+                        musicList.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
 
                             JSONObject object = jsonArray.getJSONObject(i);
