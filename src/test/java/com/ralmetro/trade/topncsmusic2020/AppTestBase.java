@@ -42,7 +42,7 @@ public abstract class AppTestBase {
      */
     @Before
     public void startServer() throws Exception {
-        httpServer = server.MusicServer.start(8089);
+        httpServer = server.MusicServer.start(java.net.URI.create(app.util.AppConstants.BASE_URL).getPort());
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
     }
 
