@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.view.animation.Transformation;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import org.junit.Test;
@@ -116,9 +117,10 @@ public class PlayActivityTest extends AppTestBase {
         PlayActivity play = open("1", "Lumen Tides", "lumenTides1");
         SimpleExoPlayer player = play.player;
         play.playButton.performClick();
+        assertNotEquals(Player.STATE_IDLE, player.getPlaybackState());
         play.onBackPressed();
         assertNull(play.player);
         assertTrue(play.isFinishing());
-        assertFalse(player.isPlaying());
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
     }
 }
