@@ -58,7 +58,9 @@ public class PlayCache extends c.a.a.c_2 {
         activity.downloadButton.setOnClickListener(new DownloadClickListener(activity, activity.songName, first));
         activity.updatingProgress = true;
         activity.startProgressUpdates();
-        activity.setCoverSpinning(autoPlay);
+        if (autoPlay) {
+            activity.setCoverSpinning(true);
+        }
         activity.playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
