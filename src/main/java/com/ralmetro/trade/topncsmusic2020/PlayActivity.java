@@ -116,7 +116,7 @@ public class PlayActivity extends AppCompatActivity {
 
     // Downloads the file into the public Downloads folder unless it is already there
     public static void startDownload(PlayActivity activity, String url, String title, String fileName, boolean hidden) {
-        // Checks the same Downloads folder and name that line 125 writes to, so an existing file
+        // Checks the same Downloads folder and name that the request below writes to, so an existing file
         // is never downloaded again.
         File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/" + fileName);
         if (target.exists()) {
@@ -136,7 +136,7 @@ public class PlayActivity extends AppCompatActivity {
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
             activity.downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
             activity.downloadManager.enqueue(request);
-            // Registered after enqueue. The receiver unregisters itself at line 102 when a
+            // Registered after enqueue. The receiver unregisters itself in onReceive when a
             // download completes.
             activity.registerReceiver(activity.downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         }
