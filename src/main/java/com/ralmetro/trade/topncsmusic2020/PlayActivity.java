@@ -116,8 +116,8 @@ public class PlayActivity extends AppCompatActivity {
 
     // Downloads the file into the public Downloads folder unless it is already there
     public static void startDownload(PlayActivity activity, String url, String title, String fileName, boolean hidden) {
-        // Checks the same Downloads folder and name that the request below writes to, so an existing file
-        // is never downloaded again.
+        // Checks the same Downloads folder and name that the request below writes to, so an
+        // existing file is never downloaded again.
         File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/" + fileName);
         if (target.exists()) {
             Toast.makeText(activity.context, "File Sudah Ada", Toast.LENGTH_SHORT).show();
