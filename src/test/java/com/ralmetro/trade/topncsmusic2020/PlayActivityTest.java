@@ -11,6 +11,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.animation.Transformation;
 import android.widget.TextView;
 
@@ -102,7 +103,7 @@ public class PlayActivityTest extends AppTestBase {
         assertEquals(play.relatedList.get(0).song.b, shadowOf(request).getUri().toString());
 
         play.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        idleUntil(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Download Finish", toastText());
 
         target.getParentFile().mkdirs();
