@@ -4,7 +4,7 @@ package app.realm;
 
 /**
  * User's four stored fields: a() idUser, b() tokenUser, c() model, d() androidId. The getters of
- * UserFields read them, and UserRealmProxy overrides those getters to read its row.
+ * UserFields read them, and UserRealmProxy overrides both to read its row.
  */
 public interface h0 extends UserFields {
 

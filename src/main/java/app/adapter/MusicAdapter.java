@@ -58,13 +58,17 @@ public class MusicAdapter extends RecyclerView.Adapter {
         }
     }
 
-    // Shortens a count to one decimal with a k/M/B/T/P/E suffix from 1000 upwards.
+    // Shortens a count to one decimal with a k/M/B/T/P/E suffix from 1000 upwards. A count that
+    // rounds up to 1000 of a suffix takes the next one: 999950 gives "1.0M".
     public static String codeByNumber(Number number) {
         char[] s = new char[]{' ', 'k', 'M', 'B', 'T', 'P', 'E'};
         long numValue = number.longValue();
         // For 1500, log10 is about 3.18, so value is 3 and base is 1, giving "1.5k". 1234567 gives
         // base 2 and "1.2M".
         int value = (int) Math.floor(Math.log10(numValue));
+        if (value % 3 == 2 && numValue >= 99995 * Math.pow(10, value - 4)) {
+            value++;
+        }
         int base = value / 3;
         if (value >= 3 && base < s.length) {
             return new DecimalFormat("#0.0").format(numValue / Math.pow(10, base * 3)) + s[base];

@@ -206,6 +206,26 @@ public class UserRealmProxy extends User implements ProxyObject, UserFields {
     }
 
     @Override
+    public String a() {
+        return getIdUser();
+    }
+
+    @Override
+    public String b() {
+        return getTokenUser();
+    }
+
+    @Override
+    public String c() {
+        return getModel();
+    }
+
+    @Override
+    public String d() {
+        return getAndroidId();
+    }
+
+    @Override
     public ObjectState<?> getObjectState() {
         return this.proxyState;
     }

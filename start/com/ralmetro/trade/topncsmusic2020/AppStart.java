@@ -90,6 +90,7 @@ public class AppStart {
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     final List<String> news = new ArrayList<>(); // intents to other apps, downloads
     ShadowActivity.PermissionsRequest answered;
+    Intent settingsPage; // this app's settings page, while it is open
     int toastsSeen;
     long nextDownload; // Robolectric numbers downloads from 0
 
@@ -255,6 +256,9 @@ public class AppStart {
                     changed = true;
                 } else if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) {
                     news.add("intent: " + describe(i));
+                    if (Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(i.getAction())) {
+                        settingsPage = i;
+                    }
                 }
             }
             for (int k = stack.size() - 1; k >= 0; k--) {
@@ -284,6 +288,15 @@ public class AppStart {
     void answer(boolean grant) {
         Activity a = top();
         ShadowActivity.PermissionsRequest r = pendingRequest(a);
+        if (r == null && settingsPage != null) {
+            // On the settings page the user sets the permissions, then comes back to the app.
+            if (grant) {
+                device.grantPermissions(((SplashActivity) a).permissions);
+            }
+            shadowOf(a).receiveResult(settingsPage, Activity.RESULT_CANCELED, null);
+            settingsPage = null;
+            return;
+        }
         if (r == null) {
             throw new Refused("no permission request is open");
         }

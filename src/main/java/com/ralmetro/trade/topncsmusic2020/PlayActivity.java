@@ -271,6 +271,22 @@ public class PlayActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ended other than by Back, as on rotation, the player is released here.
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        // A download still running no longer reports to this screen.
+        try {
+            unregisterReceiver(downloadReceiver);
+        } catch (IllegalArgumentException e) {
+            // Not registered: no download is running.
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         particleView.d();

@@ -43,10 +43,14 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 101 is handled. The check's result is discarded.
+        // Only request 101 is handled: back from the settings page with permissions[0] granted,
+        // the launch is posted as in onCreate.
         if (requestCode == 101) {
 
-            ContextCompat.checkSelfPermission(this, permissions[0]);
+            if (ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+                resumeCheckPending = false;
+                handler.postDelayed(new SplashLaunchRunnable(this), 3000);
+            }
 
         }
     }
@@ -105,8 +109,18 @@ public class SplashActivity extends AppCompatActivity {
     public void onPostResume() {
         super.onPostResume();
         if (resumeCheckPending) {
-            ContextCompat.checkSelfPermission(this, permissions[0]);
+            if (ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+                resumeCheckPending = false;
+                handler.postDelayed(new SplashLaunchRunnable(this), 3000);
+            }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A launch still pending goes with this screen; a recreated one posts its own.
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -31,6 +31,7 @@ public class MainActivityTest extends AppTestBase {
 
         User stored = app.realm.p.r().k(User.class, null, firstRow(User.class));
         assertEquals("1", stored.getIdUser());
+        assertEquals("1", stored.a());
         assertEquals(Settings.Secure.getString(main.getContentResolver(), Settings.Secure.ANDROID_ID), stored.getAndroidId());
         assertEquals(Build.MODEL, stored.getModel());
         assertEquals(FirebaseInstanceId.g().j(), stored.getTokenUser());

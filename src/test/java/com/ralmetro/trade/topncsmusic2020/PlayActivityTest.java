@@ -123,5 +123,13 @@ public class PlayActivityTest extends AppTestBase {
         assertNull(play.player);
         assertTrue(play.isFinishing());
         assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+
+        // Ended any other way, as on rotation, the screen releases its player too.
+        PlayActivity rotated = open("1", "Lumen Tides", "lumenTides1");
+        player = rotated.player;
+        rotated.playButton.performClick();
+        rotated.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
     }
 }

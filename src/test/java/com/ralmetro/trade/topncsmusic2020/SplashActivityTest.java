@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -91,8 +92,11 @@ public class SplashActivityTest extends AppTestBase {
     }
 
     @Test
-    public void askedBeforeWithoutRationaleOffersTheSettingsPage() throws Exception {
+    public void askedBeforeWithoutRationaleOffersTheSettingsPageAndGrantedThereOpensMain() throws Exception {
         app.getSharedPreferences("permissionStatus", 0).edit().putBoolean(PERMISSIONS[0], true).commit();
+        Robolectric.setupActivity(SplashActivity.class);
+        press(latestDialog(), DialogInterface.BUTTON_NEGATIVE);
+
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         assertNull(shadowOf(splash).getLastRequestedPermission());
 
@@ -103,7 +107,9 @@ public class SplashActivityTest extends AppTestBase {
         assertEquals("package:" + app.getPackageName(), settings.intent.getData().toString());
         assertEquals("Buka Izin untuk Memberikan Penyimpanan dan Phone", ShadowToast.getTextOfLatestToast());
 
-        splash.recreate();
-        press(latestDialog(), DialogInterface.BUTTON_NEGATIVE);
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        shadowOf(splash).getNextStartedActivity();
+        shadowOf(splash).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        assertOpensMainAfterThreeSeconds(splash);
     }
 }
