@@ -90,7 +90,6 @@ public class AppStart {
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     final List<String> news = new ArrayList<>(); // intents to other apps, downloads
     ShadowActivity.PermissionsRequest answered;
-    Intent settingsPage; // this app's settings page, while it is open
     int toastsSeen;
     long nextDownload; // Robolectric numbers downloads from 0
 
@@ -256,9 +255,6 @@ public class AppStart {
                     changed = true;
                 } else if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) {
                     news.add("intent: " + describe(i));
-                    if (Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(i.getAction())) {
-                        settingsPage = i;
-                    }
                 }
             }
             for (int k = stack.size() - 1; k >= 0; k--) {
@@ -288,13 +284,14 @@ public class AppStart {
     void answer(boolean grant) {
         Activity a = top();
         ShadowActivity.PermissionsRequest r = pendingRequest(a);
-        if (r == null && settingsPage != null) {
-            // On the settings page the user sets the permissions, then comes back to the app.
+        // The only page the app opens for a result is its settings page, where the user sets the
+        // permissions and then comes back.
+        ShadowActivity.IntentForResult settingsPage = r == null ? shadowOf(a).getNextStartedActivityForResult() : null;
+        if (settingsPage != null) {
             if (grant) {
                 device.grantPermissions(((SplashActivity) a).permissions);
             }
-            shadowOf(a).receiveResult(settingsPage, Activity.RESULT_CANCELED, null);
-            settingsPage = null;
+            shadowOf(a).receiveResult(settingsPage.intent, Activity.RESULT_CANCELED, null);
             return;
         }
         if (r == null) {
