@@ -46,8 +46,12 @@ public abstract class AppTestBase {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
     }
 
+    /**
+     * Cancels the test's requests first: a reply still on its way would else reach the next test.
+     */
     @After
     public void stopServer() {
+        AppController.getInstance().getRequestQueue().cancelAll(request -> true);
         httpServer.stop(0);
     }
 
