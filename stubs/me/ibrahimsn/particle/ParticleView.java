@@ -17,13 +17,11 @@ public class ParticleView extends View {
         super(context, attrs);
     }
 
-    // Pauses.
-    public void c() {
+    public void pause() {
         running = false;
     }
 
-    // Resumes.
-    public void d() {
+    public void resume() {
         running = true;
     }
 }

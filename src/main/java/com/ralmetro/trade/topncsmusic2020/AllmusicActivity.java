@@ -78,7 +78,7 @@ public class AllmusicActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        particleView.c();
+        particleView.pause();
 
     }
 
@@ -90,7 +90,7 @@ public class AllmusicActivity extends AppCompatActivity {
         if (catId != null) {
             loadMusic(catId);
         }
-        particleView.d();
+        particleView.resume();
     }
 
     @Override

@@ -57,13 +57,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        particleView.c();
+        particleView.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        particleView.d();
+        particleView.resume();
     }
 
     @Override

@@ -267,7 +267,7 @@ public class PlayActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        particleView.c();
+        particleView.pause();
     }
 
     @Override
@@ -289,7 +289,7 @@ public class PlayActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        particleView.d();
+        particleView.resume();
     }
 
     /**

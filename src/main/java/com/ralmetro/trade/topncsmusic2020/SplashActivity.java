@@ -103,7 +103,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        particleView.c();
+        particleView.pause();
     }
     @Override
     public void onPostResume() {
@@ -170,6 +170,6 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        particleView.d();
+        particleView.resume();
     }
 }
