@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ralmetro.trade.topncsmusic2020.PlayActivity;
 
+import at.huber.youtubeExtractor.YtFile;
+
 /**
  * Click listener for the download button.
  */
@@ -32,10 +34,10 @@ public class DownloadClickListener implements View.OnClickListener {
         // Strips \ > < " | * ? % : # and / from the file name, so "a/b:c" becomes "abc".
         String regex = "\\\\|>|<|\"|\\||\\*|\\?|%|:|#|/";
         shortTitle = shortTitle.replaceAll(regex, "");
-        c.a.a.d_2 s = song.song;
+        YtFile s = song.song;
         if (s != null) {                                      //PASTIKAN OBJ song  ADA ISINYA
             // The full title is passed along with the shortened name plus ".mp3".
-            PlayActivity.startDownload(activity, s.b, songTitle, shortTitle + ".mp3", false);
+            PlayActivity.startDownload(activity, s.getUrl(), songTitle, shortTitle + ".mp3", false);
         }
         if (song.song != null) {
             PlayActivity.createCacheFile(activity, "");

@@ -10,10 +10,13 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.ralmetro.trade.topncsmusic2020.PlayActivity;
 
+import at.huber.youtubeExtractor.YouTubeExtractor;
+import at.huber.youtubeExtractor.YtFile;
+
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class PlayCache extends c.a.a.c_2 {
+public class PlayCache extends YouTubeExtractor {
     public final PlayActivity activity;
     /**
      * Starts playback as soon as the stream is ready. When false, the play button starts it.
@@ -33,7 +36,7 @@ public class PlayCache extends c.a.a.c_2 {
      * the time labels, the cover spin and the play button to the player.
      */
     @Override
-    protected void onExtractionComplete(SparseArray<c.a.a.d_2> streams) {
+    protected void onExtractionComplete(SparseArray<YtFile> streams) {
         if (streams == null || streams.size() == 0) {
             return;
         }
@@ -49,7 +52,7 @@ public class PlayCache extends c.a.a.c_2 {
 
         activity.player = new SimpleExoPlayer.Builder(activity).build();
         activity.mediaSource = new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(activity))
-                .createMediaSource(MediaItem.fromUri(first.song.b));
+                .createMediaSource(MediaItem.fromUri(first.song.getUrl()));
         activity.player.setMediaSource(activity.mediaSource);
         activity.player.prepare();
         activity.player.setPlayWhenReady(autoPlay);

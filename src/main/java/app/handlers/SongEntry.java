@@ -1,9 +1,11 @@
 package app.handlers;
 
+import at.huber.youtubeExtractor.YtFile;
+
 public class SongEntry {
     /**
      * Compared by SongOrderComparator, where smaller keys sort first.
      */
     public int sortKey;
-    public c.a.a.d_2 song;
+    public YtFile song;
 }

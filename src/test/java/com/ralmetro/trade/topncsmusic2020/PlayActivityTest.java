@@ -100,7 +100,7 @@ public class PlayActivityTest extends AppTestBase {
         File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 "NightDrive Neon Remix Extended  Part 2  Final.mp3");
         assertEquals(target.getPath(), shadowOf(request).getDestination().getPath());
-        assertEquals(play.relatedList.get(0).song.b, shadowOf(request).getUri().toString());
+        assertEquals(play.relatedList.get(0).song.getUrl(), shadowOf(request).getUri().toString());
 
         play.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         shadowOf(Looper.getMainLooper()).idle();

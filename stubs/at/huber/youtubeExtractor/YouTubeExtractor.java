@@ -1,6 +1,6 @@
-// Stands in for the video-stream extractor library's task (c.a.a.c): it asks the music server
+// Stands in for the video-stream extractor library's task: it asks the music server
 // stand-in (GET {server.url}streams?videoId=...) for a video's audio streams instead of the video service.
-package c.a.a;
+package at.huber.youtubeExtractor;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -17,19 +17,19 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-public abstract class c_2 extends AsyncTask<String, Void, SparseArray<d_2>> {
+public abstract class YouTubeExtractor extends AsyncTask<String, Void, SparseArray<YtFile>> {
 
-    public c_2(Context context) {
+    public YouTubeExtractor(Context context) {
     }
 
     /**
      * Receives the streams keyed by itag, or null when the request failed or the reply's status
      * was not success.
      */
-    protected abstract void onExtractionComplete(SparseArray<d_2> streams);
+    protected abstract void onExtractionComplete(SparseArray<YtFile> streams);
 
     @Override
-    protected SparseArray<d_2> doInBackground(String... params) {
+    protected SparseArray<YtFile> doInBackground(String... params) {
         if (params.length == 0 || params[0] == null) {
             return null;
         }
@@ -52,10 +52,10 @@ public abstract class c_2 extends AsyncTask<String, Void, SparseArray<d_2>> {
                 return null;
             }
             JSONArray data = reply.getJSONArray("data");
-            SparseArray<d_2> streams = new SparseArray<d_2>();
+            SparseArray<YtFile> streams = new SparseArray<YtFile>();
             for (int i = 0; i < data.length(); i++) {
                 JSONObject stream = data.getJSONObject(i);
-                streams.put(stream.getInt("itag"), new d_2(stream.getString("url")));
+                streams.put(stream.getInt("itag"), new YtFile(stream.getString("url")));
             }
             return streams;
         } catch (IOException | JSONException e) {
@@ -69,7 +69,7 @@ public abstract class c_2 extends AsyncTask<String, Void, SparseArray<d_2>> {
     }
 
     @Override
-    protected void onPostExecute(SparseArray<d_2> streams) {
+    protected void onPostExecute(SparseArray<YtFile> streams) {
         onExtractionComplete(streams);
     }
 }
