@@ -5,30 +5,30 @@ package com.google.firebase.iid;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.g.b.d_2;
+import com.google.firebase.FirebaseApp;
 
 import java.util.UUID;
 
 public class FirebaseInstanceId {
     private static FirebaseInstanceId instance;
 
-    private final d_2 app;
+    private final FirebaseApp app;
     private String token;
 
-    private FirebaseInstanceId(d_2 app) {
+    private FirebaseInstanceId(FirebaseApp app) {
         this.app = app;
     }
 
-    public static synchronized FirebaseInstanceId g() {
+    public static synchronized FirebaseInstanceId getInstance() {
         if (instance == null) {
-            instance = new FirebaseInstanceId(d_2.c());
+            instance = new FirebaseInstanceId(FirebaseApp.getInstance());
         }
         return instance;
     }
 
-    public synchronized String j() {
+    public synchronized String getToken() {
         if (token == null) {
-            SharedPreferences prefs = app.context.getSharedPreferences("firebase_instance_id", Context.MODE_PRIVATE);
+            SharedPreferences prefs = app.getApplicationContext().getSharedPreferences("firebase_instance_id", Context.MODE_PRIVATE);
             token = prefs.getString("token", null);
             if (token == null) {
                 token = UUID.randomUUID().toString();

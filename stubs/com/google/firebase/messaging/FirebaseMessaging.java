@@ -5,19 +5,18 @@ package com.google.firebase.messaging;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import d.g.b.d_2;
-import d.g.b.u.w;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
-    public final Task<w> c;
+    public final Task<TopicsSubscriber> topicsSubscriberTask;
 
     private FirebaseMessaging() {
-        c = Tasks.forResult(new w());
+        topicsSubscriberTask = Tasks.forResult(new TopicsSubscriber());
     }
 
-    public static synchronized FirebaseMessaging getInstance(d_2 app) {
+    public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
         if (instance == null) {
             instance = new FirebaseMessaging();
         }

@@ -5,8 +5,11 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.SubscribeToTopicContinuation;
+import com.google.firebase.messaging.TopicsSubscriber;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -15,8 +18,6 @@ import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-import d.g.b.u.i_2;
-import d.g.b.u.w;
 
 import app.realm.a0;
 import f.a.i0.g_2;
@@ -56,22 +57,22 @@ public class AppController extends Application {
         // Set first so that getInstance returns this object to anything that runs later in this
         // method. Before onCreate, getInstance returns null.
         instance = this;
-        d.g.b.d_2.g(this);
+        FirebaseApp.initializeApp(this);
         p.t(this);
         t.a_2 configBuilder = new t.a_2(f.a.a_2.i);
         configBuilder.d_4 = 0L;
         configBuilder.f_4 = true;
         t realmConfig = configBuilder.a();
-        FirebaseInstanceId instanceId = FirebaseInstanceId.g();
-        Token token = new Token(instanceId.j());
+        FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
+        Token token = new Token(instanceId.getToken());
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(d.g.b.d_2.c());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
-        Task<w> tokenTask = messaging.c;
+        Task<TopicsSubscriber> subscriberTask = messaging.topicsSubscriberTask;
         // Subscribes to the "ncs" topic
-        i_2 subscribeContinuation = new i_2("ncs");
-        tokenTask.onSuccessTask(TaskExecutors.MAIN_THREAD, subscribeContinuation);
+        SubscribeToTopicContinuation subscribeContinuation = new SubscribeToTopicContinuation("ncs");
+        subscriberTask.onSuccessTask(TaskExecutors.MAIN_THREAD, subscribeContinuation);
 
         p.v(realmConfig);
         realm = p.r();

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import d.g.b.k.o;
 import app.model.User;
 import app.handlers.MainCategoryResponseListener;
 import app.handlers.MainErrorListener;
@@ -90,9 +90,9 @@ public class MainActivity extends AppCompatActivity {
         this.deviceModel = Build.MODEL;
         context = MainActivity.this;
         auth = FirebaseAuth.getInstance();
-        o firebaseUser = auth.f;
-        FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.g();
-        final String firebaseToken = firebaseInstanceId.j();
+        FirebaseUser firebaseUser = auth.getCurrentUser();
+        FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance();
+        final String firebaseToken = firebaseInstanceId.getToken();
         this.firebaseToken = firebaseToken;
 
         // The device is registered only when both the Android id and the Firebase token are

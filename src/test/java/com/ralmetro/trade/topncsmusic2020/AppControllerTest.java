@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -16,10 +17,10 @@ public class AppControllerTest extends AppTestBase {
 
     @Test
     public void startStoresTheTokenSubscribesToNcsAndFindsNoUserYet() throws Exception {
-        idleUntil(() -> FirebaseMessaging.getInstance(d.g.b.d_2.c()).c.getResult().topics.contains("ncs"));
+        idleUntil(() -> FirebaseMessaging.getInstance(FirebaseApp.getInstance()).topicsSubscriberTask.getResult().topics.contains("ncs"));
 
-        assertTrue(FirebaseMessaging.getInstance(d.g.b.d_2.c()).c.getResult().topics.contains("ncs"));
-        assertEquals(FirebaseInstanceId.g().j(), firstRow(Token.class).s(0));
+        assertTrue(FirebaseMessaging.getInstance(FirebaseApp.getInstance()).topicsSubscriberTask.getResult().topics.contains("ncs"));
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), firstRow(Token.class).s(0));
         assertNull(firstRow(User.class));
     }
 }

@@ -34,7 +34,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("1", stored.a());
         assertEquals(Settings.Secure.getString(main.getContentResolver(), Settings.Secure.ANDROID_ID), stored.getAndroidId());
         assertEquals(Build.MODEL, stored.getModel());
-        assertEquals(FirebaseInstanceId.g().j(), stored.getTokenUser());
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), stored.getTokenUser());
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for FirebaseUser: only the type is needed, since the Auth stand-in never has a user.
-package d.g.b.k;
+package com.google.firebase.auth;
 
-public abstract class o {
+public abstract class FirebaseUser {
 }
