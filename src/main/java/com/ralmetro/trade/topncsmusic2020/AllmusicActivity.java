@@ -17,13 +17,16 @@ import com.android.volley.toolbox.StringRequest;
 import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import com.unity3d.ads.UnityAds;
 
-import d.a.a.j;
-import d.a.a.k;
-import d.a.a.l;
-import d.a.a.m;
-import d.a.a.q0;
-import d.a.a.q2;
-import d.a.a.u2;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdOptions;
+import com.adcolony.sdk.AdColonyAppOptions;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
+import com.adcolony.sdk.m;
+import com.adcolony.sdk.q0;
+import com.adcolony.sdk.q2;
+import com.adcolony.sdk.u2;
 import app.handlers.AllmusicUnityAdsListener;
 import app.handlers.AllmusicResponseListener;
 import app.handlers.AllmusicErrorListener;
@@ -38,6 +41,7 @@ import app.adapter.MusicAdapter;
 import app.model.Music;
 import app.util.AppConstants;
 import app.util.RecyclerItemClickListener;
+import app.util.StringBuilders;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,10 +73,10 @@ public class AllmusicActivity extends AppCompatActivity {
     public LinearLayoutManager layoutManager;
     public ParticleView particleView;
     public AppLovinIncentivizedInterstitial interstitialAd;
-    public k adSession;
-    public d.a.a.b_2 adConfig;
+    public AdColonyInterstitialListener adSession;
+    public AdColonyAdOptions adConfig;
 
-    public j interstitialAdListener;
+    public AdColonyInterstitial interstitialAdListener;
 
 
     @Override
@@ -149,21 +153,21 @@ public class AllmusicActivity extends AppCompatActivity {
                         if (m.f1()) {
                             q0 c = m.Q0();
                             if (interstitialAdListener.j) {
-                                StringBuilder builder = d.b.a.a.a_2.o("This ad object has already been shown. Please request a new ad ",
+                                StringBuilder builder = StringBuilders.of("This ad object has already been shown. Please request a new ad ",
                                         "via AdColony.requestInterstitial.");
                                 m.Q0().l().e(0, q2.f.a, builder.toString(), q2.f.b);
 
                             } else if (interstitialAdListener.i) {
-                                StringBuilder builder = d.b.a.a.a_2.o("This ad object has expired. Please request a new ad via AdColony",
+                                StringBuilder builder = StringBuilders.of("This ad object has expired. Please request a new ad via AdColony",
                                         ".requestInterstitial.");
                                 m.Q0().l().e(0, q2.f.a, builder.toString(), q2.f.b);
 
                             } else if (c.z) {
-                                StringBuilder builder = d.b.a.a.a_2.n("Can not show ad while an interstitial is already active.");
+                                StringBuilder builder = StringBuilders.of("Can not show ad while an interstitial is already active.");
                                 m.Q0().l().e(0, q2.f.a, builder.toString(), q2.f.b);
 
                             } else {
-                                l adZoneData = c.s.get(interstitialAdListener.h);
+                                AdColonyZone adZoneData = c.s.get(interstitialAdListener.h);
                                 boolean disabled = false;
                                 if (adZoneData != null) {
                                     // With a() above 1, only one call in every a() gets through.
@@ -187,7 +191,7 @@ public class AllmusicActivity extends AppCompatActivity {
                                     m.q0(message, "zone_id", interstitialAdListener.h);
                                     m.M0(message, "type", 0);
                                     m.q0(message, "id", interstitialAdListener.f);
-                                    d.a.a.b_2 adOptions = interstitialAdListener.c;
+                                    AdColonyAdOptions adOptions = interstitialAdListener.c;
                                     // The popup flags are sent only when options are attached.
                                     // Otherwise the message carries no pre_popup or post_popup
                                     // keys.
@@ -195,10 +199,10 @@ public class AllmusicActivity extends AppCompatActivity {
                                         m.N0(message, "pre_popup", adOptions.a);
                                         m.N0(message, "post_popup", interstitialAdListener.c.b);
                                     }
-                                    l adData = c.s.get(interstitialAdListener.h);
+                                    AdColonyZone adData = c.s.get(interstitialAdListener.h);
                                     // This only logs. The launch below still goes ahead.
                                     if (adData != null && adData.e) {
-                                        StringBuilder builder = d.b.a.a.a_2.n("Rewarded ad: show() called with no reward listener set.");
+                                        StringBuilder builder = StringBuilders.of("Rewarded ad: show() called with no reward listener set.");
                                         m.Q0().l().e(0, q2.f.a, builder.toString(), q2.f.b);
 
                                     }
@@ -211,7 +215,7 @@ public class AllmusicActivity extends AppCompatActivity {
                         // Reached when interstitialAdListener is null or its i or j flag is set.
                         // It repeats the call made at the end of onCreate, with the same zone,
                         // session and config.
-                        d.a.a.a_2.h(AppConstants.ZONE_ID, adSession, adConfig);
+                        AdColony.requestInterstitial(AppConstants.ZONE_ID, adSession, adConfig);
                     }
                 } else if (clickCount == 6) {
                     interstitialAd.show(AllmusicActivity.this, new InterstitialListener(AllmusicActivity.this), new AllmusicVideoAdListener(AllmusicActivity.this), new AllmusicAdDisplayListener(AllmusicActivity.this), new AllmusicAdClickListener(AllmusicActivity.this));
@@ -236,25 +240,25 @@ public class AllmusicActivity extends AppCompatActivity {
         // The click listener reads adConfig and adSession only on a tap, which comes after
         // onCreate returns. Assigning them here, after registering the listener, is therefore in
         // time.
-        d.a.a.b_2 config = new d.a.a.b_2();
+        AdColonyAdOptions config = new AdColonyAdOptions();
         config.a = false;
         m.N0(config.c, "confirmation_enabled", true);
         config.b = false;
         m.N0(config.c, "results_enabled", true);
         adConfig =  config;
 
-        d.a.a.f_2 options = new d.a.a.f_2();
+        AdColonyAppOptions options = new AdColonyAppOptions();
         m.q0(options.d_4, "consent_string", "1");
         m.N0(options.d_4, "keep_screen_on", true);
         m.N0(options.d_4, "gdpr_required", true);
 
-        // This runs before the first d.a.a.a_2.h call below, whose adSession is created on the
+        // This runs before the first AdColony.requestInterstitial call below, whose adSession is created on the
         // next line.
-        d.a.a.a_2.e(this, options, AppConstants.APP_ID, AppConstants.ZONE_ID);
+        AdColony.configure(this, options, AppConstants.APP_ID, AppConstants.ZONE_ID);
         adSession = new AllmusicHelper(this);
 
 
-        d.a.a.a_2.h(AppConstants.ZONE_ID, adSession, adConfig);
+        AdColony.requestInterstitial(AppConstants.ZONE_ID, adSession, adConfig);
 
         //applovin
         interstitialAd.preload(new AllmusicAdLoadListener(this));

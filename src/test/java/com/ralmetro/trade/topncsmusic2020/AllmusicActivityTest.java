@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.adcolony.sdk.AdColony;
 import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import com.unity3d.ads.UnityAds;
 
@@ -60,11 +61,11 @@ public class AllmusicActivityTest extends AppTestBase {
     public void tapsThreeSixAndNineTryTheThreeAdNetworksAndTenStartsAgain() throws Exception {
         AllmusicActivity tracks = open("3").get();
         AllmusicActivity.clickCount = 0;
-        int requests = d.a.a.a_2.requestedZones.size(), shows = AppLovinIncentivizedInterstitial.shows;
+        int requests = AdColony.requestedZones.size(), shows = AppLovinIncentivizedInterstitial.shows;
         int loads = UnityAds.loadedPlacements.size();
         for (int tap = 1; tap <= 10; tap++) {
             tapRow(tracks.recyclerView, tap % 3);
-            assertEquals(tap < 3 ? requests : requests + 1, d.a.a.a_2.requestedZones.size());
+            assertEquals(tap < 3 ? requests : requests + 1, AdColony.requestedZones.size());
             assertEquals(tap < 6 ? shows : shows + 1, AppLovinIncentivizedInterstitial.shows);
             assertEquals(tap < 9 ? loads : loads + 1, UnityAds.loadedPlacements.size());
         }

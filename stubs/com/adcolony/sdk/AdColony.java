@@ -1,24 +1,24 @@
 // Stand-in for AdColony: the ad network can't be reached here, so configuring only sets the
 // configured flag and every interstitial request is recorded and reported as not filled.
-package d.a.a;
+package com.adcolony.sdk;
 
 import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class a_2 {
-    // Zone ids passed to h, in order.
+public class AdColony {
+    // Zone ids passed to requestInterstitial, in order.
     public static final List<String> requestedZones = new ArrayList<>();
 
-    public static void e(Activity activity, f_2 options, String appId, String... zoneIds) {
+    public static void configure(Activity activity, AdColonyAppOptions options, String appId, String... zoneIds) {
         m.configured = true;
     }
 
-    public static void h(String zoneId, k listener, b_2 options) {
+    public static void requestInterstitial(String zoneId, AdColonyInterstitialListener listener, AdColonyAdOptions options) {
         requestedZones.add(zoneId);
         if (listener != null) {
-            listener.notFilled(zoneId);
+            listener.onRequestNotFilled(zoneId);
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AdColony's log categories: only the one the app logs under.
-package d.a.a;
+package com.adcolony.sdk;
 
 public class q2 {
     public static final q2 f = new q2(0, true);

@@ -1,8 +1,8 @@
 // Stand-in for AdColony's app options: plain values, since the ad network can't be reached here.
-package d.a.a;
+package com.adcolony.sdk;
 
 import org.json.JSONObject;
 
-public class f_2 {
+public class AdColonyAppOptions {
     public JSONObject d_4 = new JSONObject();
 }

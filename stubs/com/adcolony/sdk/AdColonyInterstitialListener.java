@@ -1,8 +1,8 @@
 // Stand-in for AdColony's interstitial listener: no ad is ever filled here, so the only callback
 // is the no-fill one, which does nothing unless overridden.
-package d.a.a;
+package com.adcolony.sdk;
 
-public class k {
-    public void notFilled(String zoneId) {
+public class AdColonyInterstitialListener {
+    public void onRequestNotFilled(String zoneId) {
     }
 }

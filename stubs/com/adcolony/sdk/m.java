@@ -1,5 +1,5 @@
 // Stand-in for AdColony's internal helpers: the configured flag, the controller, and JSON puts.
-package d.a.a;
+package com.adcolony.sdk;
 
 import org.json.JSONException;
 import org.json.JSONObject;

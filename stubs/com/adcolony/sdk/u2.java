@@ -1,6 +1,6 @@
 // Stand-in for an AdColony message: the ad network can't be reached here, so b() sends it
 // nowhere and only records it in sent.
-package d.a.a;
+package com.adcolony.sdk;
 
 import org.json.JSONObject;
 

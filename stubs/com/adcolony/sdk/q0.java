@@ -1,6 +1,6 @@
 // Stand-in for AdColony's controller: no ad is ever active and no zone is known unless put in s;
 // its logger writes to the Android log.
-package d.a.a;
+package com.adcolony.sdk;
 
 import android.util.Log;
 
@@ -11,7 +11,7 @@ public class q0 {
     // An interstitial is showing.
     public boolean z;
     // Zone data by zone id.
-    public Map<String, l> s = new HashMap<>();
+    public Map<String, AdColonyZone> s = new HashMap<>();
 
     private final Logger logger = new Logger();
 

@@ -1,8 +1,8 @@
 // Stand-in for an AdColony interstitial: the ad network can't be reached here, so none is ever
 // filled; only the fields the app reads.
-package d.a.a;
+package com.adcolony.sdk;
 
-public class j {
+public class AdColonyInterstitial {
     // Expired.
     public boolean i;
     // Already shown.
@@ -11,5 +11,5 @@ public class j {
     public String h;
     // Ad id.
     public String f;
-    public b_2 c;
+    public AdColonyAdOptions c;
 }

@@ -1,14 +1,14 @@
 // Stand-in for AdColony's zone data: plain values, since no zone is ever fetched here.
-package d.a.a;
+package com.adcolony.sdk;
 
-public class l {
+public class AdColonyZone {
     private final int playInterval;
     // Plays left to skip before the next show.
     public int d_4;
     // Rewarded zone.
     public boolean e;
 
-    public l(int playInterval) {
+    public AdColonyZone(int playInterval) {
         this.playInterval = playInterval;
     }
 
