@@ -6,12 +6,12 @@ import app.model.Token;
 import app.model.User;
 import app.realm.internal.ColumnIndexInfo;
 import app.realm.internal.ColumnIndexMap;
-import f.a.i0.o;
-import f.a.w;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -22,9 +22,9 @@ import java.util.List;
 
 /**
  * Knows the two model classes: User, stored and read through UserRealmProxy, and Token, which
- * has no proxy class and is stored as a row whose one string column holds f0.f().
+ * has no proxy class and is stored as a row whose one string column holds TokenRealmProxyInterface.f().
  */
-public final class ModelMediator extends o {
+public final class ModelMediator extends RealmProxyMediator {
     private static final OsObjectSchemaInfo tokenSchemaInfo;
 
     // Token's schema: one nullable string column, "value".
@@ -53,7 +53,7 @@ public final class ModelMediator extends o {
     /**
      * Adds object to realm as a new row; only inside a write transaction.
      */
-    void copy(RealmInstance realm, w object) {
+    void copy(RealmInstance realm, RealmEntity object) {
         if (object instanceof User) {
             UserRealmProxy.UserColumnInfo columnInfo = (UserRealmProxy.UserColumnInfo) realm.schema.getColumnInfo(User.class);
             UserRealmProxy.copyOrUpdate(realm, columnInfo, (User) object, false, new HashMap<>(),
@@ -83,7 +83,7 @@ public final class ModelMediator extends o {
      * object context while its constructor runs.
      */
     @Override
-    public <E extends w> E i(Class<E> clazz, RealmBase realm, f.a.i0.p row, ColumnIndexInfo columnInfo,
+    public <E extends RealmEntity> E newInstance(Class<E> clazz, RealmBase realm, Row row, ColumnIndexInfo columnInfo,
             boolean acceptDefaultValue, List<String> excludeFields) {
         if (clazz != User.class) {
             throw new IllegalArgumentException(clazz.getName() + " has no managed proxy class");

@@ -5,12 +5,12 @@ import app.realm.internal.ColumnIndexInfo;
 import io.realm.internal.Table;
 
 /**
- * The schema of one class; b is its table.
+ * The schema of one class and its table.
  */
 public class ObjectSchema {
-    public final Table b;
+    public final Table table;
 
     public ObjectSchema(RealmBase realm, Schema schema, Table table, ColumnIndexInfo columnInfo) {
-        b = table;
+        this.table = table;
     }
 }

@@ -1,25 +1,31 @@
 // Stand-in for Realm's BaseRealm, an in-memory store: Realm's native core can't load here.
 package app.realm;
 
+import android.content.Context;
+
 import app.realm.internal.ColumnIndexInfo;
-import f.a.a_2;
 import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Row;
 
 import java.util.List;
 
 /**
  * A realm open on one thread over its configuration's store.
  */
-public abstract class RealmBase extends a_2 {
+public abstract class RealmBase {
+    /**
+     * The application context that Realm.init was given.
+     */
+    public static Context applicationContext;
     /**
      * What a new proxy takes in injectObjectContext: filled just before it is made, cleared after.
      */
     public static final ThreadLocal<ObjectContext> objectContext = ThreadLocal.withInitial(ObjectContext::new);
     public final long threadId;
-    public final t configuration;
+    public final RealmConfiguration configuration;
     public final OsSharedRealm sharedRealm;
 
-    protected RealmBase(t configuration, OsSharedRealm sharedRealm) {
+    protected RealmBase(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         this.threadId = Thread.currentThread().getId();
         this.configuration = configuration;
         this.sharedRealm = sharedRealm;
@@ -43,7 +49,7 @@ public abstract class RealmBase extends a_2 {
 
     public static final class ObjectContext {
         public RealmBase realm;
-        public f.a.i0.p row;
+        public Row row;
         public ColumnIndexInfo columnInfo;
         public boolean acceptDefaultValue;
         public List<String> excludeFields;

@@ -6,12 +6,12 @@ import app.realm.internal.ColumnIndexMap;
 import io.realm.internal.OsSharedRealm;
 
 /**
- * A realm with its schema; p is the one in use.
+ * A realm with its schema; Realm is the one in use.
  */
 public abstract class RealmInstance extends RealmBase {
     public final Schema schema;
 
-    protected RealmInstance(t configuration, OsSharedRealm sharedRealm, ColumnIndexMap columnIndices) {
+    protected RealmInstance(RealmConfiguration configuration, OsSharedRealm sharedRealm, ColumnIndexMap columnIndices) {
         super(configuration, sharedRealm);
         schema = new Schema(this, columnIndices);
     }

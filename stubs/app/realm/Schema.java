@@ -3,12 +3,10 @@ package app.realm;
 
 import app.realm.internal.ColumnIndexInfo;
 import app.realm.internal.ColumnIndexMap;
-import f.a.w;
 import io.realm.internal.Table;
 
 /**
- * The table and column indices of each model class of a realm. a(), b() and c() are the names
- * AppController uses; getColumnInfo and getTable those of UserRealmProxy.
+ * The table and column indices of each model class of a realm.
  */
 public class Schema {
     private final RealmBase realm;
@@ -22,26 +20,18 @@ public class Schema {
     /**
      * The column indices of clazz, or null for a class without a column info class (Token).
      */
-    public ColumnIndexInfo a(Class<? extends w> clazz) {
+    public ColumnIndexInfo getColumnInfo(Class<? extends RealmEntity> clazz) {
         return columnIndices.get(clazz);
     }
 
-    public ObjectSchema b(Class<? extends w> clazz) {
-        return new ObjectSchema(realm, this, c(clazz), a(clazz));
+    public ObjectSchema getSchemaForClass(Class<? extends RealmEntity> clazz) {
+        return new ObjectSchema(realm, this, getTable(clazz), getColumnInfo(clazz));
     }
 
     /**
      * The table of clazz, named by its simple name.
      */
-    public Table c(Class<? extends w> clazz) {
+    public Table getTable(Class<? extends RealmEntity> clazz) {
         return realm.sharedRealm.getTable(clazz.getSimpleName());
-    }
-
-    public ColumnIndexInfo getColumnInfo(Class<? extends w> clazz) {
-        return a(clazz);
-    }
-
-    public Table getTable(Class<? extends w> clazz) {
-        return c(clazz);
     }
 }

@@ -2,24 +2,16 @@
 package app.realm.internal;
 
 import app.realm.ObjectState;
-import f.a.i0.n;
 
 /**
- * A managed object; g() and e() are the obfuscated names of its two methods.
+ * Implemented by managed objects.
  */
-public interface ProxyObject extends n {
+public interface ProxyObject {
 
     ObjectState<?> getObjectState();
 
+    /**
+     * Takes this object's realm, row and column indices from the thread's object context.
+     */
     void injectObjectContext();
-
-    @Override
-    default void g() {
-        injectObjectContext();
-    }
-
-    @Override
-    default n.State e() {
-        return new n.State(getObjectState().row);
-    }
 }

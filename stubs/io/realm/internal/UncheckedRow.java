@@ -2,12 +2,11 @@
 package io.realm.internal;
 
 import app.realm.internal.NativeContextRef;
-import f.a.i0.p;
 
 /**
  * The row of a table with a given key; reads its cells live.
  */
-public class UncheckedRow implements p {
+public class UncheckedRow implements Row {
     private final Table table;
     private final long key;
 

@@ -1,10 +1,10 @@
 package app.model;
 
-import app.realm.f0;
-import f.a.i0.n;
-import app.realm.x;
+import app.realm.TokenRealmProxyInterface;
+import app.realm.internal.ProxyObject;
+import app.realm.RealmObject;
 
-public class Token extends x implements f0 {
+public class Token extends RealmObject implements TokenRealmProxyInterface {
     public String value;
 
     @Override
@@ -18,8 +18,8 @@ public class Token extends x implements f0 {
 
     public Token() {
         // A managed proxy sets up its object context here.
-        if (this instanceof n) {
-            ((n) this).g();
+        if (this instanceof ProxyObject) {
+            ((ProxyObject) this).injectObjectContext();
         }
     }
 
@@ -27,8 +27,8 @@ public class Token extends x implements f0 {
      * Runs the same proxy setup as the no-argument constructor before storing the value.
      */
     public Token(String token) {
-        if (this instanceof n) {
-            ((n) this).g();
+        if (this instanceof ProxyObject) {
+            ((ProxyObject) this).injectObjectContext();
         }
         setValue(token);
     }

@@ -1,14 +1,14 @@
 package app.model;
 
-import app.realm.h0;
-import f.a.i0.n;
-import app.realm.x;
+import app.realm.UserRealmProxyInterface;
+import app.realm.internal.ProxyObject;
+import app.realm.RealmObject;
 
 /**
  * Fields are filled from one element of the user response and read back through the accessors
  * below.
  */
-public class User extends x implements h0 {
+public class User extends RealmObject implements UserRealmProxyInterface {
     public String userId;
     public String androidId;
     public String model;
@@ -16,8 +16,8 @@ public class User extends x implements h0 {
 
     public User() {
         // A managed proxy sets up its object context here.
-        if (this instanceof n) {
-            ((n) this).g();
+        if (this instanceof ProxyObject) {
+            ((ProxyObject) this).injectObjectContext();
         }
     }
 

@@ -19,17 +19,23 @@ import com.android.volley.toolbox.HurlStack;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
-import app.realm.a0;
-import f.a.i0.g_2;
-import f.a.i0.r;
-import app.realm.p;
-import app.realm.t;
+import app.realm.RealmResults;
+import io.realm.internal.InvalidRow;
+import io.realm.internal.SubscriptionAwareOsResults;
+import app.realm.Realm;
+import app.realm.RealmConfiguration;
 
+import app.realm.RealmBase;
+import app.realm.RealmEntity;
+import app.realm.internal.ProxyObject;
 import io.realm.internal.OsResults;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.sync.SubscriptionAction;
 
 import java.io.File;
 import java.util.Collections;
@@ -49,7 +55,7 @@ public class AppController extends Application {
 
     public static AppController instance;
 
-    public p realm;
+    public Realm realm;
 
     @Override
     public void onCreate() {
@@ -58,11 +64,11 @@ public class AppController extends Application {
         // method. Before onCreate, getInstance returns null.
         instance = this;
         FirebaseApp.initializeApp(this);
-        p.t(this);
-        t.a_2 configBuilder = new t.a_2(f.a.a_2.i);
-        configBuilder.d_4 = 0L;
-        configBuilder.f_4 = true;
-        t realmConfig = configBuilder.a();
+        Realm.init(this);
+        RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder(RealmBase.applicationContext);
+        configBuilder.schemaVersion = 0L;
+        configBuilder.deleteRealmIfMigrationNeeded = true;
+        RealmConfiguration realmConfig = configBuilder.build();
         FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
         Token token = new Token(instanceId.getToken());
         FirebaseMessaging messaging;
@@ -74,53 +80,53 @@ public class AppController extends Application {
         SubscribeToTopicContinuation subscribeContinuation = new SubscribeToTopicContinuation("ncs");
         subscriberTask.onSuccessTask(TaskExecutors.MAIN_THREAD, subscribeContinuation);
 
-        p.v(realmConfig);
-        realm = p.r();
+        Realm.setDefaultConfiguration(realmConfig);
+        realm = Realm.getDefaultInstance();
 
 
-        realm.c();
+        realm.checkIfValid();
         // The token is written inside one transaction, opened and committed on the same instance.
-        realm.f_4.beginTransaction();
-        realm.q(Token.class);
-        realm.p(token);
-        realm.c();
-        realm.f_4.commitTransaction();
+        realm.sharedRealm.beginTransaction();
+        realm.delete(Token.class);
+        realm.copyToRealm(token);
+        realm.checkIfValid();
+        realm.sharedRealm.commitTransaction();
 
         // Looks up the first stored user
-        realm.c();
+        realm.checkIfValid();
         DescriptorOrdering ordering = new DescriptorOrdering();
-        boolean notRealmModel = !f.a.w.class.isAssignableFrom(User.class);
+        boolean notRealmModel = !RealmEntity.class.isAssignableFrom(User.class);
         TableQuery query;
         // If User is not a Realm model class, no query is built and result stays null.
         if (notRealmModel) {
             query = null;
         } else {
-            Table table = realm.k.b(User.class).b;
+            Table table = realm.schema.getSchemaForClass(User.class).table;
             long nativeWhere = table.nativeWhere(table.b);
             query = new TableQuery(table.c, table, nativeWhere);
         }
-        realm.c();
-        f.a.w result = null;
+        realm.checkIfValid();
+        RealmEntity result = null;
         if (!notRealmModel) {
             long rowIndex;
             // A new DescriptorOrdering has no sort or distinct set, so the direct find in the else
             // branch is the one normally taken.
             if (!DescriptorOrdering.nativeIsEmpty(ordering.b)) {
-                realm.c();
-                f.a.i0.w.a_2 subscription = f.a.i0.w.a_2.d;
-                OsResults results = subscription.a != null ? r.d(realm.f_4, query, ordering, subscription)
-                        : OsResults.a(realm.f_4, query, ordering);
-                f.a.n realmResults = new a0<>(realm, results, User.class);
-                realmResults.b.c();
-                OsResults osResults = realmResults.e;
+                realm.checkIfValid();
+                SubscriptionAction subscription = SubscriptionAction.NO_SUBSCRIPTION;
+                OsResults results = subscription.name != null ? SubscriptionAwareOsResults.createFromQuery(realm.sharedRealm, query, ordering, subscription)
+                        : OsResults.a(realm.sharedRealm, query, ordering);
+                RealmResults<User> realmResults = new RealmResults<>(realm, results, User.class);
+                realmResults.realm.checkIfValid();
+                OsResults osResults = realmResults.osResults;
                 if (!osResults.f) {
                     OsResults.nativeEvaluateQueryIfNeeded(osResults.b, false);
                     osResults.notifyChangeListeners(0L);
                 }
-                UncheckedRow firstRow = realmResults.e.b();
-                f.a.i0.n proxy = (f.a.i0.n) (firstRow != null ? realmResults.b.k(realmResults.c, realmResults.d, firstRow) : null);
+                UncheckedRow firstRow = realmResults.osResults.b();
+                ProxyObject proxy = (ProxyObject) (firstRow != null ? realmResults.realm.get(realmResults.classSpec, realmResults.className, firstRow) : null);
                 if (proxy != null) {
-                    rowIndex = proxy.e().b.z();
+                    rowIndex = proxy.getObjectState().row.z();
                 } else {
                     rowIndex = -1L;
                 }
@@ -130,11 +136,11 @@ public class AppController extends Application {
             }
             // A negative index means no User row was found, and result then stays null.
             if (rowIndex >= 0L) {
-                f.a.i0.p invalidRow = g_2.INSTANCE;
-                Table userTable = realm.k.c(User.class);
-                f.a.i0.o mediator = realm.d_4.j;
-                f.a.i0.p targetRow = rowIndex != -1L ? UncheckedRow.a(userTable.c, userTable, rowIndex) : invalidRow;
-                result = mediator.i(User.class, realm, targetRow, realm.k.a(User.class), false, Collections.emptyList());
+                Row invalidRow = InvalidRow.INSTANCE;
+                Table userTable = realm.schema.getTable(User.class);
+                RealmProxyMediator mediator = realm.configuration.schemaMediator;
+                Row targetRow = rowIndex != -1L ? UncheckedRow.a(userTable.c, userTable, rowIndex) : invalidRow;
+                result = mediator.newInstance(User.class, realm, targetRow, realm.schema.getColumnInfo(User.class), false, Collections.emptyList());
             }
         }
         User user = (User) result;

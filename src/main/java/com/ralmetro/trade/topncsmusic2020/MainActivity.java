@@ -31,7 +31,7 @@ import app.model.Category;
 import app.util.AppConstants;
 import app.util.RecyclerItemClickListener;
 
-import app.realm.p;
+import app.realm.Realm;
 
 import java.util.ArrayList;
 
@@ -139,12 +139,12 @@ public class MainActivity extends AppCompatActivity {
      * that same instance.
      */
     public static void storeInRealm(MainActivity mainActivity, User user) {
-        p realm = p.r();
-        realm.c();
-        realm.f_4.beginTransaction();
-        realm.q(User.class);
-        realm.p(user);
-        realm.c();
-        realm.f_4.commitTransaction();
+        Realm realm = Realm.getDefaultInstance();
+        realm.checkIfValid();
+        realm.sharedRealm.beginTransaction();
+        realm.delete(User.class);
+        realm.copyToRealm(user);
+        realm.checkIfValid();
+        realm.sharedRealm.commitTransaction();
     }
 }

@@ -84,8 +84,8 @@ public abstract class AppTestBase {
     /**
      * The first stored row of a Realm model class, or null when there is none.
      */
-    public static UncheckedRow firstRow(Class<? extends f.a.w> modelClass) {
-        Table table = app.realm.p.r().k.c(modelClass);
+    public static UncheckedRow firstRow(Class<? extends app.realm.RealmEntity> modelClass) {
+        Table table = app.realm.Realm.getDefaultInstance().schema.getTable(modelClass);
         TableQuery query = new TableQuery(table.c, table, table.nativeWhere(table.b));
         long key = query.nativeFind(query.c);
         return key < 0 ? null : UncheckedRow.a(table.c, table, key);

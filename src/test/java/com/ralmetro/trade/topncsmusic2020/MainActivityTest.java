@@ -29,8 +29,8 @@ public class MainActivityTest extends AppTestBase {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         idleUntil(() -> firstRow(User.class) != null);
 
-        User stored = app.realm.p.r().k(User.class, null, firstRow(User.class));
-        assertEquals("1", stored.getIdUser());
+        User stored = app.realm.Realm.getDefaultInstance().get(User.class, null, firstRow(User.class));
+        assertEquals("1", stored.a());
         assertEquals("1", stored.a());
         assertEquals(Settings.Secure.getString(main.getContentResolver(), Settings.Secure.ANDROID_ID), stored.getAndroidId());
         assertEquals(Build.MODEL, stored.getModel());

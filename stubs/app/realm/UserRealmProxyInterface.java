@@ -6,7 +6,7 @@ package app.realm;
  * User's four stored fields: a() idUser, b() tokenUser, c() model, d() androidId. The getters of
  * UserFields read them, and UserRealmProxy overrides both to read its row.
  */
-public interface h0 extends UserFields {
+public interface UserRealmProxyInterface extends UserFields {
 
     String a();
 

@@ -4,5 +4,5 @@ package app.realm;
 /**
  * Base class of the stored models, User and Token.
  */
-public abstract class x implements RealmEntity {
+public abstract class RealmObject implements RealmEntity {
 }

@@ -1,12 +1,10 @@
 // Stand-in for Realm's InvalidRow, an in-memory store: Realm's native core can't load here.
-package f.a.i0;
-
-import io.realm.internal.Table;
+package io.realm.internal;
 
 /**
  * The row of an object that has none; every read fails.
  */
-public enum g_2 implements p {
+public enum InvalidRow implements Row {
     INSTANCE;
 
     @Override

@@ -1,12 +1,10 @@
 // Stand-in for Realm's Row, an in-memory store: Realm's native core can't load here.
-package f.a.i0;
-
-import io.realm.internal.Table;
+package io.realm.internal;
 
 /**
  * One row of a table: its string cells, its table and its key.
  */
-public interface p {
+public interface Row {
 
     String s(long columnKey);
 

@@ -5,7 +5,7 @@ package app.realm;
 /**
  * Token's one stored field.
  */
-public interface f0 {
+public interface TokenRealmProxyInterface {
 
     String f();
 }

@@ -1,21 +1,21 @@
 // Stand-in for Realm's RealmProxyMediator, an in-memory store: Realm's native core can't load
 // here.
-package f.a.i0;
+package io.realm.internal;
 
 import app.realm.RealmBase;
+import app.realm.RealmEntity;
 import app.realm.internal.ColumnIndexInfo;
-import f.a.w;
 
 import java.util.List;
 
 /**
  * Makes the managed objects of the model classes; app.realm.ModelMediator is the one in use.
  */
-public abstract class o {
+public abstract class RealmProxyMediator {
 
     /**
      * Returns a new managed object of clazz that reads its values from row.
      */
-    public abstract <E extends w> E i(Class<E> clazz, RealmBase realm, p row, ColumnIndexInfo columnInfo,
+    public abstract <E extends RealmEntity> E newInstance(Class<E> clazz, RealmBase realm, Row row, ColumnIndexInfo columnInfo,
             boolean acceptDefaultValue, List<String> excludeFields);
 }

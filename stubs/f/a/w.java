@@ -1,8 +1,0 @@
-// Stand-in for Realm's RealmModel, an in-memory store: Realm's native core can't load here.
-package f.a;
-
-/**
- * Marks the classes a realm can store.
- */
-public interface w {
-}
