@@ -252,8 +252,8 @@ public class AllmusicActivity extends AppCompatActivity {
         m.N0(options.d_4, "keep_screen_on", true);
         m.N0(options.d_4, "gdpr_required", true);
 
-        // This runs before the first AdColony.requestInterstitial call below, whose adSession is created on the
-        // next line.
+        // This runs before the first AdColony.requestInterstitial call below, whose adSession is
+        // created on the next line.
         AdColony.configure(this, options, AppConstants.APP_ID, AppConstants.ZONE_ID);
         adSession = new AllmusicHelper(this);
 
